@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's materials.
+package org.bukkit;
+
+public enum Material {
+    STONE, ENDER_STONE;
+
+    public static Material matchMaterial(String name) {
+        try {
+            return valueOf(name.toUpperCase());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}
