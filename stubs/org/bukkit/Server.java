@@ -8,11 +8,13 @@ import java.util.Map;
 import java.util.logging.Logger;
 
 import com.gmail.eduardokanp.nexusfix.Main;
+import com.gmail.eduardokanp.permissionplayer.Pplayer;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
+import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class Server implements BukkitScheduler {
     List<Player> players = new ArrayList<>();
@@ -74,6 +76,10 @@ public class Server implements BukkitScheduler {
 
     public static void main(String[] args) {
         Server server = Bukkit.server = new Server();
+        server.enablePlugin("PermissionPlayer", new Pplayer());
+        server.enablePlugin("PermissionsEx", new PermissionsEx());
+        Pplayer pplayer = new Pplayer();
+        server.enablePlugin("PermissionPlayer", pplayer);
         server.enablePlugin("NexusFix", new Main());
         Player alice = () -> "alice";
         Player bob = () -> "bob";
@@ -87,6 +93,9 @@ public class Server implements BukkitScheduler {
         server.breakBlock(alice, Material.ENDER_STONE);
         server.tick(1);
         server.breakBlock(alice, Material.ENDER_STONE);
+        pplayer.onCommand(alice, () -> "addpermission", "addpermission", new String[0]);
+        pplayer.onCommand(alice, () -> "addpermission", "addpermission", new String[] {"fly"});
+        System.out.println(PermissionsEx.users);
         new ArrayList<>(server.plugins.values()).forEach(server::disablePlugin);
     }
 }
