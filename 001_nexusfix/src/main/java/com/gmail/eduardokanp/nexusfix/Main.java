@@ -39,8 +39,8 @@ public class Main extends JavaPlugin implements Listener {
         msg = getConfig().getString("msg"); // Message sent when breaking too soon
         delay = getConfig().getInt("delay"); // Break delay from config
         List<String> bbs = getConfig().getStringList("blocked");
-        for (String mattte : bbs) {
-            Material x = Material.matchMaterial(mattte);
+        for (String name : bbs) {
+            Material x = Material.matchMaterial(name);
 
             // Unknown names are not checked:
             // a null material is added as well.
