@@ -67,7 +67,6 @@ public class Main extends JavaPlugin implements Listener {
         Block b = e.getBlock(); // Get the block
         Material m = b.getType(); // Get block material
         final Player p = e.getPlayer(); // Get the player
-        long dl = delay; // Get the delay
         // Material names are matched only against materials listed under "blocked"; other blocks
         // break with no delay.
         if (bb.contains(m)) {
@@ -88,7 +87,7 @@ public class Main extends JavaPlugin implements Listener {
                         // by two threads at once.
                         np.remove(p);
                     }
-                }, dl);
+                }, delay);
             }
         }
     }

@@ -51,7 +51,7 @@ public class Pplayer extends JavaPlugin {
 				PermissionUser user = PermissionsEx.getUser(p);
 				user.addPermission(args[0]);
 			}
-			sender.sendMessage(ChatColor.GREEN + "Permission " + ChatColor.GRAY +  args [0] + ChatColor.GREEN + " added to " + ChatColor.GOLD.toString() + Bukkit.getOnlinePlayers().size());
+			sender.sendMessage(ChatColor.GREEN + "Permission " + ChatColor.GRAY +  args [0] + ChatColor.GREEN + " added to " + ChatColor.GOLD + Bukkit.getOnlinePlayers().size());
 			return true;
 
 		}
